@@ -40,8 +40,8 @@ public interface XACMLAuthzDecisionQueryType extends RequestAbstractType {
      * existing entry. Request and ReferencedPolicies read as null when the element is absent. For
      * the three boolean attributes, the plain getter cannot tell an absent attribute from one that
      * is set. When the attribute is absent it returns the schema default, or false if there is
-     * none. Use isSet to test whether the attribute is present. The xget form returns null when it
-     * is absent.
+     * none. Use isSet to test whether the attribute is present. The xget form, too, returns the
+     * schema default when the attribute is absent.
      */
     SchemaType type =
             (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("xacmlauthzdecisionquerytype5b43type");
