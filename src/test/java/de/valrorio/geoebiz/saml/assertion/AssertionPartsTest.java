@@ -42,10 +42,10 @@ class AssertionPartsTest
         assertTrue(parsed.validate());
 
         readBack.unsetEvidence();
-        readBack.removeAction(0);
+        readBack.removeAction(1);
         assertFalse(readBack.isSetEvidence());
         assertNull(readBack.getEvidence());
-        assertEquals("Read", readBack.getActionArray(0).getStringValue());
+        assertEquals("Write", readBack.getActionArray(0).getStringValue());
         assertThrows(IndexOutOfBoundsException.class, () -> readBack.getActionArray(1));
         assertTrue(parsed.validate());
     }

@@ -41,8 +41,9 @@ class ReferencedPoliciesTest
     {
         ReferencedPoliciesType policies = ReferencedPoliciesDocument.Factory.newInstance().addNewReferencedPolicies();
         policy(policies.addNewPolicy(), "urn:p:0");
-        policySet(policies.addNewPolicySet(), "urn:ps:1");
-        policySet(policies.insertNewPolicySet(0), "urn:ps:0");
+        policySet(policies.addNewPolicySet(), "urn:ps:0");
+        policySet(policies.addNewPolicySet(), "urn:ps:2");
+        policySet(policies.insertNewPolicySet(1), "urn:ps:1");
         policy(policies.insertNewPolicy(1), "urn:p:1");
 
         assertEquals("urn:p:1", policies.getPolicyArray(1).getPolicyId());
