@@ -1,11 +1,14 @@
 package de.valrorio.geoebiz;
 
+import de.valrorio.geoebiz.saml.assertion.AssertionDocument;
+import de.valrorio.geoebiz.saml.assertion.AssertionType;
 import de.valrorio.geoebiz.saml.protocol.RequestAbstractType;
 import de.valrorio.geoebiz.xacml.context.AttributeType;
 import de.valrorio.geoebiz.xacml.context.RequestType;
 
 import java.util.Calendar;
 
+import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.XmlCursor;
 
 import x0Policy.oasisNamesTcXacml1.PolicySetType;
@@ -26,6 +29,19 @@ public final class Samples
         request.setID(id);
         request.setVersion("2.0");
         request.setIssueInstant(Calendar.getInstance());
+    }
+
+    /** A SAML Assertion whose one Statement has the given type. */
+    public static AssertionDocument assertion(SchemaType statementType)
+    {
+        AssertionDocument doc = AssertionDocument.Factory.newInstance();
+        AssertionType assertion = doc.addNewAssertion();
+        assertion.setID("_assertion");
+        assertion.setVersion("2.0");
+        assertion.setIssueInstant(Calendar.getInstance());
+        assertion.addNewIssuer().setStringValue("https://pdp.example.org");
+        assertion.addNewStatement().changeType(statementType);
+        return doc;
     }
 
     /** A context Request with one Subject, Resource and Action, each with one attribute. */

@@ -1,5 +1,6 @@
 package de.valrorio.geoebiz.xacmlsaml.assertion;
 
+import static de.valrorio.geoebiz.Samples.assertion;
 import static de.valrorio.geoebiz.Samples.request;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -7,29 +8,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.valrorio.geoebiz.saml.assertion.AssertionDocument;
-import de.valrorio.geoebiz.saml.assertion.AssertionType;
 import de.valrorio.geoebiz.xacml.context.DecisionType;
 import de.valrorio.geoebiz.xacmlsaml.assertion.impl.XACMLAuthzDecisionStatementTypeImpl;
-
-import java.util.Calendar;
 
 import org.junit.jupiter.api.Test;
 
 class XACMLAuthzDecisionStatementTest
 {
-    /** A SAML Assertion whose one Statement has the given type. */
-    static AssertionDocument assertion(org.apache.xmlbeans.SchemaType statementType)
-    {
-        AssertionDocument doc = AssertionDocument.Factory.newInstance();
-        AssertionType assertion = doc.addNewAssertion();
-        assertion.setID("_assertion");
-        assertion.setVersion("2.0");
-        assertion.setIssueInstant(Calendar.getInstance());
-        assertion.addNewIssuer().setStringValue("https://pdp.example.org");
-        assertion.addNewStatement().changeType(statementType);
-        return doc;
-    }
-
     @Test
     void statementCarriesResponseAndOptionalRequest() throws Exception
     {

@@ -1,7 +1,9 @@
 package de.valrorio.geoebiz.xacmlsaml.assertion;
 
+import static de.valrorio.geoebiz.Samples.assertion;
 import static de.valrorio.geoebiz.Samples.policy;
 import static de.valrorio.geoebiz.Samples.policySet;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -35,7 +37,7 @@ class XACMLPolicyStatementTest
     @Test
     void statementCarriesPoliciesPolicySetsAndReferencedPolicies() throws Exception
     {
-        AssertionDocument doc = XACMLAuthzDecisionStatementTest.assertion(XACMLPolicyStatementType.type);
+        AssertionDocument doc = assertion(XACMLPolicyStatementType.type);
         XACMLPolicyStatementType statement = statement(doc);
         policy(statement.addNewPolicy(), "urn:p:1");
         policySet(statement.addNewPolicySet(), "urn:ps:1");
@@ -58,7 +60,7 @@ class XACMLPolicyStatementTest
     @Test
     void policiesAndPolicySetsAreEachIndexedByTheirOwnName()
     {
-        AssertionDocument doc = XACMLAuthzDecisionStatementTest.assertion(XACMLPolicyStatementType.type);
+        AssertionDocument doc = assertion(XACMLPolicyStatementType.type);
         XACMLPolicyStatementType statement = statement(doc);
         policySet(statement.addNewPolicySet(), "urn:ps:0");
         policy(statement.addNewPolicy(), "urn:p:1");
@@ -74,7 +76,7 @@ class XACMLPolicyStatementTest
 
         statement.removePolicy(1);
         statement.removePolicySet(0);
-        assertEquals(String.join(",", "urn:p:0", "urn:p:2", "urn:p:3"), String.join(",", policyIds(statement)));
+        assertArrayEquals(new String[] {"urn:p:0", "urn:p:2", "urn:p:3"}, policyIds(statement));
         assertEquals("urn:ps:1", statement.getPolicySetArray(0).getPolicySetId());
 
         statement.setPolicyArray(1, policy(PolicyType.Factory.newInstance(), "urn:p:new"));
@@ -83,7 +85,7 @@ class XACMLPolicyStatementTest
         assertEquals("urn:ps:new", statement.getPolicySetArray(0).getPolicySetId());
 
         statement.setPolicyArray(new PolicyType[] {statement.getPolicyArray(2)});
-        assertEquals("urn:p:3", String.join(",", policyIds(statement)));
+        assertArrayEquals(new String[] {"urn:p:3"}, policyIds(statement));
         assertEquals(1, statement.sizeOfPolicySetArray());
         assertTrue(doc.validate());
     }
@@ -92,7 +94,7 @@ class XACMLPolicyStatementTest
     void indexPastTheEndThrows()
     {
         XACMLPolicyStatementType statement =
-                statement(XACMLAuthzDecisionStatementTest.assertion(XACMLPolicyStatementType.type));
+                statement(assertion(XACMLPolicyStatementType.type));
         policy(statement.addNewPolicy(), "urn:p:0");
         PolicySetType policySet = policySet(PolicySetType.Factory.newInstance(), "urn:ps:0");
 
