@@ -64,6 +64,7 @@ class ContextDocumentsTest
     {
         ResponseDocument response = ResponseDocument.Factory.newInstance();
         response.addNewResponse().addNewResult().setDecision(DecisionType.DENY);
+        response.getResponse().getResultArray(0).addNewStatus().addNewStatusCode().setValue("urn:oasis:names:tc:xacml:1.0:status:ok");
         response.getResponse().insertNewResult(0).setDecision(DecisionType.PERMIT);
         ResultDocument result = ResultDocument.Factory.newInstance();
         result.setResult(response.getResponse().getResultArray(1));
@@ -80,6 +81,7 @@ class ContextDocumentsTest
         assertEquals(2, readResponse.getResponse().sizeOfResultArray());
         assertEquals(DecisionType.PERMIT, readResponse.getResponse().getResultArray(0).getDecision());
         assertEquals(DecisionType.DENY, readResult.getResult().getDecision());
+        assertEquals("urn:oasis:names:tc:xacml:1.0:status:ok", readResult.getResult().getStatus().getStatusCode().getValue());
         assertEquals("r", readResource.getResource().getAttributeArray(0).getAttributeValue().newCursor().getTextValue());
         assertTrue(readContent.getResourceContent().xmlText().contains("record"));
         assertTrue(readResponse.validate() && readResult.validate() && readResource.validate() && readContent.validate());
