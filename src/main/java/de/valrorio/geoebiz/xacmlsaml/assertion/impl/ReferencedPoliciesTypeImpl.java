@@ -49,13 +49,13 @@ public class ReferencedPoliciesTypeImpl extends XmlComplexContentImpl implements
         synchronized (monitor())
         {
             check_orphaned();
-            List PolicyList = new ArrayList();
-            get_store().find_all_element_users(POLICY$0, PolicyList);
+            List policyList = new ArrayList();
+            get_store().find_all_element_users(POLICY$0, policyList);
             // Sized to the exact count, so toArray fills this array. With no policies the result
             // is a zero-length array, never null. The entries are the live elements, so editing
             // one changes the document, but replacing an array slot does not.
-            PolicyType[] array = new PolicyType[PolicyList.size()];
-            PolicyList.toArray(array);
+            PolicyType[] array = new PolicyType[policyList.size()];
+            policyList.toArray(array);
             return array;
         }
         
@@ -194,12 +194,12 @@ public class ReferencedPoliciesTypeImpl extends XmlComplexContentImpl implements
         synchronized (monitor())
         {
             check_orphaned();
-            List PolicySetList = new ArrayList();
+            List policySetList = new ArrayList();
             // The PolicySet accessors follow the same rules as the Policy ones, using their own
             // independent index.
-            get_store().find_all_element_users(POLICYSET$2, PolicySetList);
-            PolicySetType[] array = new PolicySetType[PolicySetList.size()];
-            PolicySetList.toArray(array);
+            get_store().find_all_element_users(POLICYSET$2, policySetList);
+            PolicySetType[] array = new PolicySetType[policySetList.size()];
+            policySetList.toArray(array);
             return array;
         }
     }
@@ -242,12 +242,12 @@ public class ReferencedPoliciesTypeImpl extends XmlComplexContentImpl implements
      * @see de.valrorio.geoebiz.xacmlsaml.assertion.ReferencedPoliciesType#setPolicySetArray(x0Policy.oasisNamesTcXacml1.PolicySetType[])
      * 
      */
-    public void setPolicySetArray(PolicySetType[] PolicySetArray)
+    public void setPolicySetArray(PolicySetType[] policySetArray)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            arraySetterHelper(PolicySetArray, POLICYSET$2);
+            arraySetterHelper(policySetArray, POLICYSET$2);
         }
     }
 
@@ -255,7 +255,7 @@ public class ReferencedPoliciesTypeImpl extends XmlComplexContentImpl implements
      * @see de.valrorio.geoebiz.xacmlsaml.assertion.ReferencedPoliciesType#setPolicySetArray(int, x0Policy.oasisNamesTcXacml1.PolicySetType)
      * 
      */
-    public void setPolicySetArray(int i, PolicySetType polsetType)
+    public void setPolicySetArray(int i, PolicySetType policySet)
     {
         synchronized (monitor())
         {
@@ -266,7 +266,7 @@ public class ReferencedPoliciesTypeImpl extends XmlComplexContentImpl implements
             {
                 throw new IndexOutOfBoundsException();
             }
-            target.set(polsetType);
+            target.set(policySet);
         }
     }
 

@@ -51,14 +51,14 @@ public class XACMLPolicyStatementTypeImpl extends StatementAbstractTypeImpl impl
         synchronized (monitor())
         {
             check_orphaned();
-            List PolicyList = new ArrayList();
+            List policyList = new ArrayList();
             // Collects every Policy in document order; PolicySet elements in between are not
             // included.
-            get_store().find_all_element_users(POLICY$0, PolicyList);
+            get_store().find_all_element_users(POLICY$0, policyList);
             // The exact size means toArray fills this array. With no policies the result is empty,
             // never null. The entries are the live elements, so editing one edits the statement.
-            PolicyType[] array = new PolicyType[PolicyList.size()];
-            PolicyList.toArray(array);
+            PolicyType[] array = new PolicyType[policyList.size()];
+            policyList.toArray(array);
             return array;
         }
 
@@ -102,14 +102,14 @@ public class XACMLPolicyStatementTypeImpl extends StatementAbstractTypeImpl impl
      * @see de.valrorio.geoebiz.xacmlsaml.assertion.XACMLPolicyStatementType#setPolicyArray(x0Policy.oasisNamesTcXacml1.PolicyType[])
      * 
      */
-    public void setPolicyArray(PolicyType[] PolicyArray)
+    public void setPolicyArray(PolicyType[] policyArray)
     {
         synchronized (monitor())
         {
             check_orphaned();
             // Replaces all Policy elements with copies of the array's items; PolicySet elements
             // are left alone.
-            arraySetterHelper(PolicyArray, POLICY$0);
+            arraySetterHelper(policyArray, POLICY$0);
         }
     }
 
@@ -117,7 +117,7 @@ public class XACMLPolicyStatementTypeImpl extends StatementAbstractTypeImpl impl
      * @see de.valrorio.geoebiz.xacmlsaml.assertion.XACMLPolicyStatementType#setPolicyArray(int, x0Policy.oasisNamesTcXacml1.PolicyType)
      * 
      */
-    public void setPolicyArray(int i, PolicyType polType)
+    public void setPolicyArray(int i, PolicyType policy)
     {
         synchronized (monitor())
         {
@@ -129,7 +129,7 @@ public class XACMLPolicyStatementTypeImpl extends StatementAbstractTypeImpl impl
             {
                 throw new IndexOutOfBoundsException();
             }
-            target.set(polType);
+            target.set(policy);
         }
     }
 
@@ -188,11 +188,11 @@ public class XACMLPolicyStatementTypeImpl extends StatementAbstractTypeImpl impl
         synchronized (monitor())
         {
             check_orphaned();
-            List PolicySetList = new ArrayList();
+            List policySetList = new ArrayList();
             // The PolicySet accessors mirror the Policy ones, using their own independent index.
-            get_store().find_all_element_users(POLICYSET$2, PolicySetList);
-            PolicySetType[] array = new PolicySetType[PolicySetList.size()];
-            PolicySetList.toArray(array);
+            get_store().find_all_element_users(POLICYSET$2, policySetList);
+            PolicySetType[] array = new PolicySetType[policySetList.size()];
+            policySetList.toArray(array);
             return array;
         }
     }
@@ -234,12 +234,12 @@ public class XACMLPolicyStatementTypeImpl extends StatementAbstractTypeImpl impl
      * @see de.valrorio.geoebiz.xacmlsaml.assertion.XACMLPolicyStatementType#setPolicySetArray(x0Policy.oasisNamesTcXacml1.PolicySetType[])
      * 
      */
-    public void setPolicySetArray(PolicySetType[] PolicySetArray)
+    public void setPolicySetArray(PolicySetType[] policySetArray)
     {
         synchronized (monitor())
         {
             check_orphaned();
-            arraySetterHelper(PolicySetArray, POLICYSET$2);
+            arraySetterHelper(policySetArray, POLICYSET$2);
         }
     }
 
@@ -247,7 +247,7 @@ public class XACMLPolicyStatementTypeImpl extends StatementAbstractTypeImpl impl
      * @see de.valrorio.geoebiz.xacmlsaml.assertion.XACMLPolicyStatementType#setPolicySetArray(int, x0Policy.oasisNamesTcXacml1.PolicySetType)
      * 
      */
-    public void setPolicySetArray(int i, PolicySetType polsetType)
+    public void setPolicySetArray(int i, PolicySetType policySet)
     {
         synchronized (monitor())
         {
@@ -258,7 +258,7 @@ public class XACMLPolicyStatementTypeImpl extends StatementAbstractTypeImpl impl
             {
                 throw new IndexOutOfBoundsException();
             }
-            target.set(polsetType);
+            target.set(policySet);
         }
     }
 
