@@ -75,7 +75,7 @@ public class AuthzDecisionStatementTypeImpl extends StatementAbstractTypeImpl im
             {
                 throw new IndexOutOfBoundsException();
             }
-            return (ActionType)target;
+            return target;
         }
     }
     
@@ -190,7 +190,7 @@ public class AuthzDecisionStatementTypeImpl extends StatementAbstractTypeImpl im
             {
                 return null;
             }
-            return (EvidenceType)target;
+            return target;
         }
     }
     

@@ -39,7 +39,7 @@ public class BaseIDDocumentImpl extends org.apache.xmlbeans.impl.values.XmlCompl
             {
                 return null;
             }
-            return (BaseIDAbstractType)target;
+            return target;
         }
     }
     

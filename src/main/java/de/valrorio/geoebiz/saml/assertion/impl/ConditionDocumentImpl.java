@@ -40,7 +40,7 @@ public class ConditionDocumentImpl extends org.apache.xmlbeans.impl.values.XmlCo
             {
                 return null;
             }
-            return (ConditionAbstractType)target;
+            return target;
         }
     }
     

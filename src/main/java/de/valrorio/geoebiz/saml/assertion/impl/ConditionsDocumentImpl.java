@@ -40,7 +40,7 @@ public class ConditionsDocumentImpl extends org.apache.xmlbeans.impl.values.XmlC
             {
                 return null;
             }
-            return (ConditionsType)target;
+            return target;
         }
     }
     
